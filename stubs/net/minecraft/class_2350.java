@@ -1,0 +1,5 @@
+// Game stand-in: Direction.
+package net.minecraft;
+
+public enum class_2350 {
+}
