@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class DropsIntoShulkerTest {
 
-    // Starts the mod with these arguments: what it prints holds each part and ends with the last.
+    // Starts the mod: what it prints holds each part and ends with the last.
     private static void assertRun(String args, String... parts) throws Exception {
         PrintStream out = System.out, err = System.err;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
