@@ -29,7 +29,7 @@ public final class class_1799 {
     public int method_7914() { return 64; }
     public class_1792 method_7909() { return item; }
 
-    public static boolean method_7984(class_1799 a, class_1799 b) {
+    public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.item.equals(b.item) && a.components.equals(b.components);
     }
 

@@ -18,6 +18,9 @@ public class Main {
 
     private static class_1799 stack(String arg) {
         String[] part = arg.split("\\*");
-        return new class_1799(new class_1792(part[0]), part.length > 1 ? Integer.parseInt(part[1]) : 1);
+        class_1799 stack = new class_1799(new class_1792(part[0]), part.length > 1 ? Integer.parseInt(part[1]) : 1);
+        if (part.length > 2)
+            stack.method_57379(class_9334.field_49622, new class_9288(java.util.List.of()));
+        return stack;
     }
 }

@@ -35,7 +35,7 @@ public class ShulkerInventoryWrapper extends class_2627 {
     private void addToExistingSlot(class_1799 stack) {
         for (int i = 0; i < this.parent.method_5439(); ++i) {
             class_1799 itemStack = this.parent.method_5438(i);
-            if (class_1799.method_7984(itemStack, stack)) {
+            if (class_1799.method_31577(itemStack, stack)) {
                 this.transfer(stack, itemStack);
                 if (stack.method_7960()) return;
             }

@@ -29,8 +29,8 @@ class DropsIntoShulkerTest {
 
     @Test
     void pickedUpStacksMergeIntoTheHeldBox() throws Exception {
-        assertRun("shulker_box stone*40 stone*30 diamond*3", "DropsIntoShulker loaded!",
-                "inventory changed by 30 stone", "left 0 diamond, box [64 stone, 6 stone, 3 diamond], main []");
+        assertRun("shulker_box stone*40 stone*30 diamond*3 diamond*1*c", "DropsIntoShulker loaded!",
+                "inventory changed by 30 stone", "box [64 stone, 6 stone, 3 diamond, 1 diamond], main []");
     }
 
     @Test
