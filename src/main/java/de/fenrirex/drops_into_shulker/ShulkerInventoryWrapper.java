@@ -62,11 +62,11 @@ public class ShulkerInventoryWrapper extends class_2627 {
     private void transfer(class_1799 source, class_1799 target) {
         // The cap is the lower of the inventory limit and the item's own limit, e.g. min(64, 16) =
         // 16 for a 16-stack item.
-        int i = Math.min(parent.method_5444(), target.method_7914());
-        int j = Math.min(source.method_7947(), i - target.method_7947());
-        if (j > 0) {
-            target.method_7933(j);
-            source.method_7934(j);
+        int cap = Math.min(parent.method_5444(), target.method_7914());
+        int moved = Math.min(source.method_7947(), cap - target.method_7947());
+        if (moved > 0) {
+            target.method_7933(moved);
+            source.method_7934(moved);
         }
 
     }

@@ -56,14 +56,14 @@ public class ShulkerInventoryWrapper extends class_2627 {
     }
 
     private void transfer(class_1799 source, class_1799 target) {
-        var i = Math.min(this.parent.method_5444(), target.method_7914());
+        var cap = Math.min(this.parent.method_5444(), target.method_7914());
         // Room left under the cap, limited by what the source holds; with a cap of 64, a target of
         // 60 and a source of 10, 4 move and 6 stay.
-        var j = Math.min(source.method_7947(), i - target.method_7947());
+        var moved = Math.min(source.method_7947(), cap - target.method_7947());
         // Zero or negative means no room, so neither stack changes.
-        if (j > 0) {
-            target.method_7933(j);
-            source.method_7934(j);
+        if (moved > 0) {
+            target.method_7933(moved);
+            source.method_7934(moved);
         }
     }
 
